@@ -39,8 +39,6 @@ public class Zuneide extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
-		// set() rather than addDefault() means every enable overwrites the five General keys,
-		// discarding edits made to config.yml.
 		defaultconf();
 		getServer().getPluginManager().registerEvents(new ChatListener(), this);
 		this.getCommand("CaldaVex").setExecutor(new CaldaVexMainCommand());
@@ -53,11 +51,11 @@ public class Zuneide extends JavaPlugin {
 	public void defaultconf() {
 		FileConfiguration config = this.getConfig();
 		config.options().copyDefaults(true);
-		config.set("General.PREFIX", "&9[CaldaVex] &7");
-		config.set("General.PRICE", 1.5);
-		config.set("General.NotEnoughMoney", "&cYou havent got enough Money to write in Chat.");
-		config.set("General.BarAPI", false);
-		config.set("General.barString", "&9You have %b left.");
+		config.addDefault("General.PREFIX", "&9[CaldaVex] &7");
+		config.addDefault("General.PRICE", 1.5);
+		config.addDefault("General.NotEnoughMoney", "&cYou havent got enough Money to write in Chat.");
+		config.addDefault("General.BarAPI", false);
+		config.addDefault("General.barString", "&9You have %b left.");
 		saveConfig();
 	}
 

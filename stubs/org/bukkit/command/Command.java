@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's plug-in command.
+package org.bukkit.command;
+
+public class Command {
+	public CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor e) { executor = e; }
+}
