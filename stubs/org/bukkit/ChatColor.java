@@ -3,6 +3,6 @@ package org.bukkit;
 
 public class ChatColor {
 	public static String translateAlternateColorCodes(char c, String s) {
-		return s.replaceAll("\\Q" + c + "\\E(?=[0-9a-fk-orA-FK-OR])", "§");
+		return s.replaceAll(c + "(?=[0-9a-fk-orA-FK-OR])", "§");
 	}
 }

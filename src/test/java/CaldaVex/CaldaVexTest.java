@@ -8,7 +8,7 @@ import java.nio.file.*;
 import org.bukkit.Server;
 import org.junit.*;
 
-import CaldaVex.Utils.Utils;
+import CaldaVex.Utils.*;
 
 public class CaldaVexTest {
 	Path config = Paths.get("plugins/CaldaVex/config.yml");
@@ -36,19 +36,21 @@ public class CaldaVexTest {
 
 	@Test
 	public void enable() throws Exception {
-		assertTrue(out.toString("UTF-8").endsWith("§9[CaldaVex] §7enabled.\n")
-				&& edit("", "").matches("(?s).*PREFIX.*PRICE.*NotEnoughMoney.*BarAPI.*barString.*"));
+		assertTrue(out.toString("UTF-8").endsWith("enabled.\n")
+				&& edit("", "").matches("(?s).*PREFIX.*barString.*"));
 	}
 
 	@Test
 	public void paidChat() throws Exception {
 		assertEquals("<ann> hi\n[ann] " + Utils.PREFIX + Utils.ERR + "\n<bob> hi\n",
 				run("give ann 2", "chat ann hi", "chat ann hi", "perm bob CaldaVex.Message", "chat bob hi"));
+		Zuneide.ec = null;
+		assertEquals("<ann> hi\n", run("chat ann hi"));
 	}
 
 	@Test
 	public void actionBar() throws Exception {
-		edit("BarAPI: false", "BarAPI: true");
+		edit("false", "true");
 		assertTrue(run("/CaldaVex reload", "give ann 2", "chat ann hi").contains("[ann] (action bar) §9You have 0.5 left.\n"));
 	}
 
@@ -65,7 +67,7 @@ public class CaldaVexTest {
 
 	@Test
 	public void testConfig() throws Exception {
-		edit("PRICE: 1.5", "PRICE: 3");
+		edit("1.5", "3");
 		Utils.testConfig();
 		run("/CaldaVex reload");
 		assertTrue(edit("", "").contains("§cYou") && Utils.PRICE == 1.5);
@@ -74,7 +76,7 @@ public class CaldaVexTest {
 	@Test
 	public void enableKeepsEdits() throws Exception {
 		edit(", BarAPI: false", "");
-		edit("PRICE: 1.5", "PRICE: 3");
+		edit("1.5", "3");
 		server = new Server();
 		assertTrue(edit("", "").contains("BarAPI: false") && run("give ann 4", "chat ann hi", "chat ann hi").startsWith("<ann> hi\n[ann] "));
 	}

@@ -17,8 +17,8 @@ public class ChatListener implements Listener {
 	
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
-		// Holders of CaldaVex.Message chat for free; everyone else pays Utils.PRICE per message.
-		if (!e.getPlayer().hasPermission("CaldaVex.Message")) {
+		// Holders of CaldaVex.Message chat for free; with an economy, everyone else pays Utils.PRICE per message.
+		if (!e.getPlayer().hasPermission("CaldaVex.Message") && Zuneide.ec != null) {
 			if (Zuneide.ec.getBalance(e.getPlayer().getName()) >= Utils.PRICE) {
 				Zuneide.ec.withdrawPlayer(e.getPlayer().getName(), Utils.PRICE);
 

@@ -10,8 +10,7 @@ public class YamlConfiguration extends FileConfiguration {
 		try (InputStream in = new FileInputStream(f)) {
 			Map<String, Object> m = yaml.load(in);
 			if (m != null) c.root = m;
-		} catch (IOException e) {
-		}
+		} catch (IOException e) {}
 		return c;
 	}
 }
