@@ -23,9 +23,9 @@ public class Zuneide extends JavaPlugin {
 
 	private boolean setupEconomy() {
 		RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager()
-				.getRegistration(net.milkbowl.vault.economy.Economy.class);
+				.getRegistration(Economy.class);
 		if (economyProvider != null) {
-			ec = (Economy) economyProvider.getProvider();
+			ec = economyProvider.getProvider();
 		}
 
 		return (ec != null);
